@@ -19,12 +19,10 @@ public class MustacheFragment extends Fragment {
             "a","s"
     };
     /**
-     * The grid shows one cell per entry here, so while this array is empty the grid shows nothing,
-     * whatever names holds.
+     * The grid shows one cell per entry here, whatever names holds.
      */
     public static int[] mustacheImages = new int[] {
-
-
+            R.drawable.mustache_a, R.drawable.mustache_s
     };
     @Nullable
     @Override
