@@ -1,7 +1,7 @@
 package com.velvarix.tattoo.photo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +82,7 @@ public class MainActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof Global);
         Global global = (Global) RuntimeEnvironment.getApplication();
         Bitmap placeholder = bitmapOf(start().findViewById(R.id.photo));
-        assertFalse(placeholder == null);
+        assertNotNull(placeholder);
 
         Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         global.setBitmap(picture);
