@@ -33,10 +33,13 @@ public class TopFragment extends Fragment {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int action= motionEvent.getAction();
                 switch(action){
-                    // Pressing dims the button to 55% alpha and releasing restores full alpha,
+                    // Pressing dims the button to 55% alpha and releasing or cancelling restores full alpha,
                     // giving press feedback on an ImageButton.
                     case  MotionEvent.ACTION_DOWN :
                         mustacheButton.setAlpha(0.55f);
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mustacheButton.setAlpha(1.0f);
                         break;
                     case MotionEvent.ACTION_UP:
                         mustacheButton.setAlpha(1.0f);
@@ -58,6 +61,9 @@ public class TopFragment extends Fragment {
                     case  MotionEvent.ACTION_DOWN :
                         glassButton.setAlpha(0.55f);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        glassButton.setAlpha(1.0f);
+                        break;
                     case MotionEvent.ACTION_UP:
                         glassButton.setAlpha(1.0f);
                         ( (onBitmapEnded)getActivity()).onGlassesEnded(null);
@@ -76,6 +82,9 @@ public class TopFragment extends Fragment {
                     case  MotionEvent.ACTION_DOWN :
                         hatButton.setAlpha(0.55f);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        hatButton.setAlpha(1.0f);
+                        break;
                     case MotionEvent.ACTION_UP:
                         hatButton.setAlpha(1.0f);
                         (( onBitmapEnded)getActivity()).onHatEnded(null);
@@ -93,6 +102,9 @@ public class TopFragment extends Fragment {
                 switch(action){
                     case  MotionEvent.ACTION_DOWN :
                         bearedButton.setAlpha(0.55f);
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        bearedButton.setAlpha(1.0f);
                         break;
                     case MotionEvent.ACTION_UP:
                         bearedButton.setAlpha(1.0f);

@@ -17,9 +17,9 @@ public class MustacheAdapter extends BaseAdapter {
     Context context;
     int [] images;
     /**
-     * Static, so it is reassigned by every new adapter and shared by all instances.
+     * Per adapter, so it is released with the adapter and its activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MustacheAdapter(Context context, String[] names, int[] imageList) {
         this.context = context;
