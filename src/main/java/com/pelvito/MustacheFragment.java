@@ -29,7 +29,7 @@ public class MustacheFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView= inflater.inflate(R.layout.mustache_fragment_layout, container,false);
 
-        mustacheGridView = (GridView) rootView.findViewById(R.id.mustache_Grid_View);
+        mustacheGridView = rootView.findViewById(R.id.mustache_Grid_View);
 
 
         // The adapter keeps the array references it is given.

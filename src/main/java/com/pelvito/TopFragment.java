@@ -21,10 +21,10 @@ public class TopFragment extends Fragment {
         View rootView= inflater.inflate(R.layout.top_fragment_layout,null);
 
 
-        mustacheButton = (ImageButton)rootView.findViewById(R.id.removemostach);
-        glassButton = (ImageButton)rootView.findViewById(R.id.removeglasses);
-        hatButton = (ImageButton)rootView.findViewById(R.id.removehats);
-        bearedButton = (ImageButton)rootView.findViewById(R.id.removebread);
+        mustacheButton = rootView.findViewById(R.id.removemostach);
+        glassButton = rootView.findViewById(R.id.removeglasses);
+        hatButton = rootView.findViewById(R.id.removehats);
+        bearedButton = rootView.findViewById(R.id.removebread);
 
         // On release the activity is told to clear the mustache; each callback gets null rather
         // than a bitmap, so implementations must accept null.

@@ -55,8 +55,8 @@ public class MustacheAdapter extends BaseAdapter {
         Bitmap m_d;
         rowView = inflater.inflate(R.layout.grid_item_layout, null);
 
-        holder.img = (ImageView) rowView.findViewById(R.id.grid_mustache);
-        holder.bgLayout = (LinearLayout) rowView.findViewById(R.id.grid_item_bg);
+        holder.img = rowView.findViewById(R.id.grid_mustache);
+        holder.bgLayout = rowView.findViewById(R.id.grid_item_bg);
 
         m_d = BitmapFactory.decodeResource(context.getResources(), images[i]);
 

@@ -16,11 +16,11 @@ public class MainActivity extends FragmentActivity implements TopFragment.onBitm
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        photo = (ImageView) findViewById(R.id.photo);
-        mustache = (ImageView) findViewById(R.id.mustache);
-        glasses = (ImageView) findViewById(R.id.glasses);
-        hat = (ImageView) findViewById(R.id.hat);
-        beared = (ImageView) findViewById(R.id.beard);
+        photo = findViewById(R.id.photo);
+        mustache = findViewById(R.id.mustache);
+        glasses = findViewById(R.id.glasses);
+        hat = findViewById(R.id.hat);
+        beared = findViewById(R.id.beard);
 
         // The photo keeps its placeholder until the application holds a picture.
         Bitmap bitmap = ((Global) getApplication()).getBitmap();

@@ -63,7 +63,7 @@ public class MainActivityTest {
 
     @Test
     public void gridShowsEachMustacheAt350AndLeavesAnUndecodableCellEmpty() {
-        GridView grid = (GridView) start().findViewById(R.id.mustache_Grid_View);
+        GridView grid = start().findViewById(R.id.mustache_Grid_View);
         assertEquals(MustacheFragment.mustacheImages.length, grid.getAdapter().getCount());
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             Bitmap cell = bitmapOf(grid.getAdapter().getView(i, null, grid).findViewById(R.id.grid_mustache));
@@ -73,7 +73,7 @@ public class MainActivityTest {
 
         MustacheAdapter selector = new MustacheAdapter(grid.getContext(), MustacheFragment.names,
                 new int[] {android.R.drawable.btn_default});
-        ImageView cell = (ImageView) selector.getView(0, null, grid).findViewById(R.id.grid_mustache);
+        ImageView cell = selector.getView(0, null, grid).findViewById(R.id.grid_mustache);
         assertNull(cell.getDrawable());
     }
 
