@@ -52,19 +52,19 @@ public class MustacheAdapter extends BaseAdapter {
         // ignoring the passed-in view.
         Holder holder = new Holder();
         View rowView;
-        Bitmap m_d;
+        Bitmap decoded;
         rowView = inflater.inflate(R.layout.grid_item_layout, null);
 
         holder.img = rowView.findViewById(R.id.grid_mustache);
         holder.bgLayout = rowView.findViewById(R.id.grid_item_bg);
 
-        m_d = BitmapFactory.decodeResource(context.getResources(), images[i]);
+        decoded = BitmapFactory.decodeResource(context.getResources(), images[i]);
 
-        if (m_d != null) {
+        if (decoded != null) {
 
             // Scaled to a fixed 350 by 350 pixels regardless of aspect ratio; if decoding returned
             // null the image is left empty.
-            Bitmap bitmap_resize = Bitmap.createScaledBitmap(m_d, 350,350 , true);
+            Bitmap bitmap_resize = Bitmap.createScaledBitmap(decoded, 350,350 , true);
             holder.img.setImageBitmap(bitmap_resize);
         }
 
